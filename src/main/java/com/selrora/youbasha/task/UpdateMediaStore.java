@@ -1,0 +1,5 @@
+package com.selrora.youbasha.task;
+
+public class UpdateMediaStore {
+    public static int state;
+}

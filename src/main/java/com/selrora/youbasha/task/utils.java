@@ -1,0 +1,15 @@
+package com.selrora.youbasha.task;
+
+import android.os.Environment;
+
+import com.selrora.yo.yo;
+
+import java.io.File;
+
+public class utils {
+
+    /** The app's folder on external storage, ending with a separator. */
+    public static String getWAFolderPath() {
+        return Environment.getExternalStorageDirectory() + File.separator + yo.pname + File.separator;
+    }
+}
