@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -29,9 +28,10 @@ public class Controller {
     private static void unzip(File zip, File target) throws IOException {
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
             byte[] buffer = new byte[8192];
+            String inside = target.getCanonicalPath() + File.separator;
             for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
                 File file = new File(target, entry.getName());
-                if (!file.getCanonicalPath().startsWith(target.getCanonicalPath() + File.separator)) {
+                if (!file.getCanonicalPath().startsWith(inside)) {
                     throw new IOException("Entry outside the data folder: " + entry.getName());
                 }
                 if (entry.isDirectory()) {

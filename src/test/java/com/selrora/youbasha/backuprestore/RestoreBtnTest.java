@@ -39,6 +39,17 @@ public class RestoreBtnTest {
         zip = new File(Constants.externalBackupPath, Constants.backupZipName);
     }
 
+    /** Puts a backup where Controller looks, holding the given names, each followed by its content. */
+    private void writeBackup(String... namesAndContents) throws Exception {
+        zip.getParentFile().mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (int i = 0; i < namesAndContents.length; i += 2) {
+                out.putNextEntry(new ZipEntry(namesAndContents[i]));
+                out.write(namesAndContents[i + 1].getBytes(StandardCharsets.UTF_8));
+            }
+        }
+    }
+
     private RestoreBtn clickRestore() {
         RestoreBtn button = new RestoreBtn(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
         button.performClick();
@@ -51,13 +62,7 @@ public class RestoreBtnTest {
         File prefs = new File(Constants.appDataPath, "prefs.xml");
         db.delete();
         prefs.delete();
-        zip.getParentFile().mkdirs();
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            out.putNextEntry(new ZipEntry("databases/msgstore.db"));
-            out.write("messages".getBytes(StandardCharsets.UTF_8));
-            out.putNextEntry(new ZipEntry("prefs.xml"));
-            out.write("<map/>".getBytes(StandardCharsets.UTF_8));
-        }
+        writeBackup("databases/msgstore.db", "messages", "prefs.xml", "<map/>");
 
         RestoreBtn button = clickRestore();
 
@@ -80,10 +85,7 @@ public class RestoreBtnTest {
     public void zipEntryOutsideTheDataFolderIsRefused() throws Exception {
         File outside = new File(Constants.appDataPath, "../escaped.txt");
         outside.delete();
-        zip.getParentFile().mkdirs();
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            out.putNextEntry(new ZipEntry("../escaped.txt"));
-        }
+        writeBackup("../escaped.txt", "escaped");
 
         clickRestore();
 
