@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 
-import com.selrora.consumer.di.bridge.calling.IDxCListenerShape67S0100000_2_I0;
+import com.selrora.consumer.di.bridge.calling.VoipDialogListener;
 
 /**
  * The call screen. It shows its dialog when created; the action button takes the action, the
@@ -16,8 +16,8 @@ public class VoipActivityV2 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         new AlertDialog.Builder(this)
-                .setPositiveButton(android.R.string.ok, new IDxCListenerShape67S0100000_2_I0(this, 0))
-                .setNegativeButton(android.R.string.cancel, new IDxCListenerShape67S0100000_2_I0(this, 1))
+                .setPositiveButton(android.R.string.ok, new VoipDialogListener(this, 0))
+                .setNegativeButton(android.R.string.cancel, new VoipDialogListener(this, 1))
                 .show();
     }
 
