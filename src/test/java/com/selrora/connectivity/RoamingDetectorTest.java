@@ -19,7 +19,7 @@ public class RoamingDetectorTest {
     private final SystemServices services = new SystemServices(RuntimeEnvironment.getApplication());
 
     private Pair state() {
-        return NetworkStateManager$SubscriptionManagerBasedRoamingDetector
+        return SubscriptionManagerBasedRoamingDetector
                 .determineNetworkStateUsingSubscriptionManager(services, false);
     }
 
